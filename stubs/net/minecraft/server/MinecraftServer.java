@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.server;
+
+public record MinecraftServer(ServerAdvancementManager getAdvancements) {
+}

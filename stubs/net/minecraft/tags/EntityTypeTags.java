@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.tags;
+
+public interface EntityTypeTags {
+    String UNDEAD = "undead";
+}

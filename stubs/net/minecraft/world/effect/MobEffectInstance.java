@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.*;
+
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration) {
+}

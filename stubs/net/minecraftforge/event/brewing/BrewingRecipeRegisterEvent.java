@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.event.brewing;
+
+import net.minecraft.world.item.alchemy.*;
+
+public record BrewingRecipeRegisterEvent(PotionBrewing.Builder getBuilder) {
+}
