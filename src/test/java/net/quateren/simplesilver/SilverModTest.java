@@ -79,15 +79,14 @@ class SilverModTest {
     void silverArmorShieldsFromUndead() {
         player.armor = 16;
         player.attributes.put(Attributes.ARMOR_TOUGHNESS, new AttributeInstance(2));
+        assertEquals(10, hurt(player, zombie));
         player.setItemSlot(HEAD, new ItemStack(SILVER_HELMET.get()));
         player.setItemSlot(CHEST, new ItemStack(SILVER_CHESTPLATE.get()));
         assertEquals(10, hurt(player, cow));
         assertFalse(done("adv_silver_chestplate"));
-        // factors 19 - 10 / 4, then 3 / 5
-        assertEquals(3.4f, hurt(player, zombie), 1e-5);
-        assertTrue(done("adv_silver_chestplate"));
-        player.armor = 0;
+        // the worn armor is left to vanilla: bonus armor 3 gives a factor of 3 / 5
         assertEquals(9.76f, hurt(player, zombie), 1e-5);
+        assertTrue(done("adv_silver_chestplate"));
     }
 
     List<Number> finishUsing(ServerPlayer user, Item item, Holder<MobEffect> effect) {

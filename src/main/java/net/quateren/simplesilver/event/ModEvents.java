@@ -21,8 +21,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
@@ -143,12 +141,6 @@ public class ModEvents {
                     return;
                 }
 
-                // This already includes the normal armor of worn silver pieces; the bonus below is
-                // added on top.
-                final int baseArmor = serverPlayer.getArmorValue();
-                final AttributeInstance attr = event.getEntity().getAttribute(Attributes.ARMOR_TOUGHNESS);
-                final float baseToughness = attr != null ? (float) attr.getValue() : 0.0f;
-
                 float bonusToughness = 0.0f;
                 int bonusArmor = 0;
 
@@ -166,9 +158,8 @@ public class ModEvents {
                 }
 
                 final float damage = event.getAmount();
-                // Example: 10 damage, armor 20, toughness 12 gives a factor of 18, so 2.8 damage
-                // gets through.
-                final float reducedDamage = calculateArmorReducedDamage(damage, baseArmor + bonusArmor, baseToughness + bonusToughness);
+                // Vanilla applies the worn armor after this event, so only the bonus counts here.
+                final float reducedDamage = calculateArmorReducedDamage(damage, bonusArmor, bonusToughness);
 
                 event.setAmount(reducedDamage);
 
