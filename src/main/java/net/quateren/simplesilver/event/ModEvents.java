@@ -247,11 +247,7 @@ public class ModEvents {
         final float armorFactor
                 = Math.min(20.0f, Math.max(armor / 5.0f, armor - damage / (2.0f + toughness / 4.0f)));
 
-        //noinspection UnnecessaryLocalVariable
-        final float reducedDamage
-                = damage * (1.0f - armorFactor / 25.0f);
-
-        return reducedDamage;
+        return damage * (1.0f - armorFactor / 25.0f);
     }
 
     /**
